@@ -8,6 +8,9 @@ public class XincorQuest {
 	Church church = new Church();
 	JobChanger jobChanger = new JobChanger();
 
+	public static void main(String[] args) throws IOException {
+		new XincorQuest().topMenu();
+	}
 
 	public void topMenu() throws IOException {
 
